@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's asset info; a texture asset is made of two identifiers.
+// Stand-in for Minecraft's asset info.
 package net.minecraft;
 
 public interface class_12079 {

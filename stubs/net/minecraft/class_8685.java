@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's skin textures: body, cape, elytra, model and secure.
+// Stand-in for Minecraft's skin textures.
 package net.minecraft;
 
 public record class_8685(class_12079.class_10726 comp_1626, class_12079.class_10726 comp_1627,

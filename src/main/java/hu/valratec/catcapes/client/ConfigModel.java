@@ -4,10 +4,6 @@ import io.wispforest.owo.config.annotation.Config;
 
 import java.util.List;
 
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
-
-@Environment(EnvType.CLIENT)
 @Config(name = "catcapes", wrapperName = "Config")
 public class ConfigModel {
     public boolean online = true;

@@ -3,7 +3,6 @@ package hu.valratec.catcapes.client;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -16,10 +15,6 @@ import net.minecraft.class_640;
 
 @Environment(EnvType.CLIENT)
 public class Utils {
-    /**
-     * Each player's answer from the cape server, none included, so every frame after the first
-     * asks no one.
-     */
     private static final Map<UUID, class_2960> DOWNLOADED = new HashMap<>();
 
     public static UUID getUUID(class_640 player) {
@@ -35,27 +30,18 @@ public class Utils {
 
     public static class_2960 downloadCape(UUID uuid) {
         if (!DOWNLOADED.containsKey(uuid)) {
-            DOWNLOADED.put(uuid, texture(ask(uuid)));
+            String name = "";
+            try (InputStream in = new URL(System.getProperty("catcapes.server") + uuid).openStream()) {
+                name = new String(in.readAllBytes());
+            } catch (IOException e) {
+                // An unset address is malformed: like an unreachable server, it means no cape.
+            }
+            DOWNLOADED.put(uuid, texture(name));
         }
         return DOWNLOADED.get(uuid);
     }
 
-    private static String ask(UUID uuid) {
-        String server = System.getProperty("catcapes.server");
-        if (server == null) {
-            return null;
-        }
-        try (InputStream in = new URL(server + uuid).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            return null;
-        }
-    }
-
     private static class_2960 texture(String name) {
-        if (name == null || name.isBlank()) {
-            return null;
-        }
-        return class_2960.method_60655("catcapes", "textures/cape/" + name.strip() + ".png");
+        return name.isBlank() ? null : class_2960.method_60655("catcapes", "textures/cape/" + name.strip() + ".png");
     }
 }

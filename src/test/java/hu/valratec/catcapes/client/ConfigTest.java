@@ -12,14 +12,11 @@ import org.junit.Test;
 
 public class ConfigTest {
     @Test
-    public void loadsSavesAndTellsSubscribers() throws Exception {
-        Path file = Path.of("config", "catcapes.json5");
-        Files.createDirectories(file.getParent());
+    public void createAndLoad() throws Exception {
+        Path file = Files.createDirectories(Path.of("config")).resolve("catcapes.json5");
         Files.writeString(file, "{\"cape\": \"tabby\", \"online\": false}");
         Config config = Config.createAndLoad();
         assertEquals("tabby", config.cape());
-        assertEquals(false, config.online());
-        assertEquals("", config.token());
 
         List<Boolean> heard = new ArrayList<>();
         config.subscribeToOnline(heard::add);

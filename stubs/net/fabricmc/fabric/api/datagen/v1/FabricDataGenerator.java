@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's data generator: a pack is where providers would be added.
+// Stand-in for Fabric API's data generator.
 package net.fabricmc.fabric.api.datagen.v1;
 
 public class FabricDataGenerator {
