@@ -4,6 +4,7 @@ import hu.valratec.catcapes.client.Utils;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.minecraft.class_12079;
 import net.minecraft.class_2960;
 import net.minecraft.class_640;
 import net.minecraft.class_8685;
@@ -26,15 +27,14 @@ public class CapeFeatureRendererMixin {
         // The double cast compiles because the mixin is merged into class_640 at runtime.
         class_640 player = (class_640)(Object)this;
         // Runs on every call, so each lookup goes through downloadCape.
-        class_2960 cape = Utils.downloadCape(player.method_2966().getId());
+        class_2960 cape = Utils.downloadCape(player.method_2966().id());
         
         if (cape != null) {
             // Use the downloaded cape for both the cape and elytra textures
             cir.setReturnValue(new class_8685(
                 original.comp_1626(),
-                original.comp_1911(),
-                cape,
-                cape,
+                new class_12079.class_10726(cape, cape),
+                new class_12079.class_10726(cape, cape),
                 original.comp_1629(),
                 original.comp_1630()
             ));
