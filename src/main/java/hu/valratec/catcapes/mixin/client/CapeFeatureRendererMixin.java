@@ -27,7 +27,7 @@ public class CapeFeatureRendererMixin {
         // The double cast compiles because the mixin is merged into class_640 at runtime.
         class_640 player = (class_640)(Object)this;
         // Runs on every call, so each lookup goes through downloadCape.
-        class_2960 cape = Utils.downloadCape(player.method_2966().id());
+        class_2960 cape = Utils.downloadCape(Utils.getUUID(player));
         
         if (cape != null) {
             // Use the downloaded cape for both the cape and elytra textures
